@@ -87,7 +87,7 @@ _folderlist.Add((Object)(1));
 return "";
 }
 public String _isinitialized() throws Exception{
-return "";
+return BA.ObjectToString(ba != null);
 }
 public anywheresoftware.b4a.objects.collections.List  _startscan(String path) throws Exception{
 // Needs the placeholder queued by _initialize. A second scan without re-initializing hits RemoveAt
