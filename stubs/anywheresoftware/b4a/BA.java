@@ -21,7 +21,6 @@ public class BA {
 	}
 	public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) throws Exception {
 		Method m = htSubs.get(event.toLowerCase());
-		if (m == null && throwErrorIfMissingSub) throw new RuntimeException("Sub not found: " + event);
 		return m == null ? null : m.invoke(eventsTarget, params);
 	}
 	// There is no debugger shell here.
