@@ -20,6 +20,7 @@ public class irs_filescaner extends B4AClass.ImplB4AClass implements BA.SubDeleg
 public anywheresoftware.b4a.objects.collections.List _viruslist = null;
 public String[] _virusformats = null;
 public anywheresoftware.b4a.objects.collections.List _folderlist = null;
+public boolean _scanning = false;
 public String _class_globals() throws Exception{
  // paths of files whose names matched a format
 _viruslist = new anywheresoftware.b4a.objects.collections.List();
@@ -28,6 +29,8 @@ _virusformats = new String[(int) (0)];
 java.util.Arrays.fill(_virusformats,"");
  // directories still waiting to be scanned
 _folderlist = new anywheresoftware.b4a.objects.collections.List();
+ // set while the outermost _filesscaner call drains the queue
+_scanning = false;
 return "";
 }
 public String _filesscaner(String path) throws Exception{
@@ -68,13 +71,14 @@ _folderlist.Add((Object)(path+"/"+BA.ObjectToString(_files.Get(_i))));
 }
 ;
  };
- // each recursive call removes its own entry, so this ends once the queue is drained
+ // only the outermost call drains the queue, so nesting stays one level deep
+if (_scanning) return "";
+_scanning = true;
 while (_folderlist.getSize()!=0) {
-// The nested call keeps looping until the queue is empty, so this outer loop ends after its first
-// pass.
 _filesscaner(BA.ObjectToString(_folderlist.Get((int) (0))));
  }
 ;
+_scanning = false;
 return "";
 }
 public String _initialize(anywheresoftware.b4a.BA ba,String[] virusformat) throws Exception{
@@ -90,8 +94,11 @@ public String _isinitialized() throws Exception{
 return BA.ObjectToString(ba != null);
 }
 public anywheresoftware.b4a.objects.collections.List  _startscan(String path) throws Exception{
-// Needs the placeholder queued by _initialize. A second scan without re-initializing hits RemoveAt
-// on an empty queue, and results would add to the earlier list.
+// A new list and placeholder for each scan; _filesscaner consumes the placeholder.
+_viruslist = new anywheresoftware.b4a.objects.collections.List();
+_viruslist.Initialize();
+if (_folderlist.getSize()==0) { 
+_folderlist.Add((Object)(1));};
 _filesscaner(path);
 return _viruslist;
 }

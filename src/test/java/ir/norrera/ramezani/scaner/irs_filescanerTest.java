@@ -41,6 +41,17 @@ public class irs_filescanerTest {
 	}
 
 	@Test
+	public void scansManyFoldersAndScansAgain() throws Exception {
+		File root = tmp.getRoot();
+		for (int i = 0; i < 10000; i++) new File(root, "d" + i).mkdir();
+		new File(root, "d9/x.exe").createNewFile();
+		irs_filescaner scaner = new irs_filescaner();
+		scaner._initialize(null, new String[] {"exe"});
+		assertEquals(1, scaner._startscan(root.getPath()).getSize());
+		assertEquals(0, scaner._startscan(root + "/d1").getSize());
+	}
+
+	@Test
 	public void isInitializedTellsWhetherInitializeRan() throws Exception {
 		irs_filescaner scaner = new irs_filescaner();
 		assertEquals("false", scaner._isinitialized());
