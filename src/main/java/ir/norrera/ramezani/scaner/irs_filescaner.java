@@ -40,7 +40,6 @@ int _q = 0;
 String _findedfile = "";
  // drop the queue entry belonging to this call
 _folderlist.RemoveAt((int) (0));
-_files = new anywheresoftware.b4a.objects.collections.List();
 _files = __c.File.ListFiles(path);
 // An uninitialized listing adds nothing, but any folders already queued are still drained below.
 if (_files.IsInitialized()) { 
@@ -53,7 +52,6 @@ if (__c.File.IsDirectory(path,BA.ObjectToString(_files.Get(_i)))==__c.False) {
 final int step12 = 1;
 final int limit12 = (int) (_virusformats.length-1);
 for (_q = (int) (0) ; (step12 > 0 && _q <= limit12) || (step12 < 0 && _q >= limit12); _q = ((int)(0 + _q + step12)) ) {
-_findedfile = "";
 _findedfile = BA.ObjectToString(_files.Get(_i));
 // A file whose name contains several formats is added once for each matching format.
 if (_findedfile.contains(_virusformats[_q])) { 
