@@ -95,8 +95,7 @@ public anywheresoftware.b4a.objects.collections.List  _startscan(String path) th
 // A new list and placeholder for each scan; _filesscaner consumes the placeholder.
 _viruslist = new anywheresoftware.b4a.objects.collections.List();
 _viruslist.Initialize();
-if (_folderlist.getSize()==0) { 
-_folderlist.Add((Object)(1));};
+if (_folderlist.getSize()==0) _folderlist.Add(1);
 _filesscaner(path);
 return _viruslist;
 }
